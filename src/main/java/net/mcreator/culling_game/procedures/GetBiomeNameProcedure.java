@@ -1,0 +1,44 @@
+package net.mcreator.culling_game.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.biome.Biome;
+
+public class GetBiomeNameProcedure {
+
+	public static String execute(LevelAccessor world, double x, double y, double z) {
+		if (world instanceof Level level) {
+			// The casts truncate toward zero, so x = -1.5 becomes -1, not the -2 that floor would
+			// give.
+			BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+
+			// Récupérer le Holder<Biome> à la position
+			Holder<Biome> biomeHolder = level.m_204166_(pos);
+
+			// Trouver la ResourceLocation du biome
+			ResourceLocation biomeKey = level.m_9598_()
+					.m_175515_(Registries.f_256952_)
+					.m_7981_(biomeHolder.m_203334_());
+
+			// An unregistered biome or a non-Level accessor gives "unknown". A key without a lang
+			// entry comes back as the raw translation key.
+			if (biomeKey == null) {
+				return "unknown";
+			}
+
+			// Construire la clé de traduction
+			// Ex: "biome." + namespace + "." + path
+			String translationKey = "biome." + biomeKey.m_135827_() + "." + biomeKey.m_135815_();
+
+			// Traduire la clé en texte lisible via ton fichier lang
+			return Component.m_237115_(translationKey).getString();
+		}
+
+		return "unknown";
+	}
+}
