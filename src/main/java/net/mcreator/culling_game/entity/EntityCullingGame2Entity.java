@@ -1,0 +1,36 @@
+package net.mcreator.culling_game.entity;
+
+import net.mcreator.culling_game.init.CullingGameModEntities;
+import net.mcreator.culling_game.procedures.EntityCullingGame2OnEntityTickUpdateProcedure;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class EntityCullingGame2Entity extends Monster {
+	public EntityCullingGame2Entity(PlayMessages.SpawnEntity packet, Level world) {
+		this(CullingGameModEntities.ENTITY_CULLING_GAME_2.get(), world);
+	}
+
+	public EntityCullingGame2Entity(EntityType<EntityCullingGame2Entity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		EntityCullingGame2OnEntityTickUpdateProcedure.execute(this.level(), this);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.createMobAttributes();
+		builder = builder.add(Attributes.MAX_HEALTH, 10);
+		return builder;
+	}
+}

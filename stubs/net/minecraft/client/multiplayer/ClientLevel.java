@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.LevelData;
+
+public class ClientLevel extends Level {
+	public ClientLevel(ResourceKey<Level> dimension) { super(dimension, true, new LevelData()); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.server.network;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public record ServerGamePacketListenerImpl(ServerPlayer player) {
+	public void m_9774_(double x, double y, double z, float yRot, float xRot) { player.teleportTo(x, y, z); player.setYRot(yRot); player.setXRot(xRot); }
+}

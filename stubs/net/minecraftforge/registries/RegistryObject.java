@@ -1,0 +1,17 @@
+// Stand-in for Forge 47.
+package net.minecraftforge.registries;
+
+import java.util.Objects;
+import java.util.function.Supplier;
+import net.minecraft.resources.ResourceLocation;
+
+public class RegistryObject<T> implements Supplier<T> {
+	private final ResourceLocation id;
+	private final Supplier<? extends T> supplier;
+	private T value;
+
+	RegistryObject(ResourceLocation id, Supplier<? extends T> supplier) { this.id = id; this.supplier = supplier; }
+	public ResourceLocation getId() { return id; }
+	@Override public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
+	T create() { return value = supplier.get(); }
+}
