@@ -12,8 +12,6 @@ public class FriendlyByteBuf {
 	public FriendlyByteBuf(ByteBuf source) { this.source = source; }
 	public void writeInt(int value) { source.writeInt(value); }
 	public int readInt() { return source.readInt(); }
-	public void writeByte(int value) { source.writeByte(value); }
-	public void writeVarInt(int value) { source.writeInt(value); }
 	public FriendlyByteBuf writeBlockPos(BlockPos pos) { writeInt(pos.getX()); writeInt(pos.getY()); writeInt(pos.getZ()); return this; }
 	public BlockPos readBlockPos() { return new BlockPos(readInt(), readInt(), readInt()); }
 	public void writeNbt(CompoundTag tag) { byte[] bytes = tag.toString().getBytes(StandardCharsets.UTF_8); writeInt(bytes.length); source.writeBytes(bytes); }

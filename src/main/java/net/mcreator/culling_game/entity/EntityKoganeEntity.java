@@ -4,6 +4,7 @@ import io.netty.buffer.Unpooled;
 import net.mcreator.culling_game.init.CullingGameModEntities;
 import net.mcreator.culling_game.procedures.AIKoganeProcedure;
 import net.mcreator.culling_game.world.inventory.GUIKoganeMenuMenu;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
@@ -47,6 +48,7 @@ public class EntityKoganeEntity extends Monster implements GeoEntity {
 		InteractionResult retval = InteractionResult.sidedSuccess(this.level().isClientSide());
 		// the Kogane menu opens at the Kogane's position
 		if (sourceentity instanceof ServerPlayer serverPlayer) {
+			BlockPos _bpos = this.blockPosition();
 			NetworkHooks.openScreen(serverPlayer, new MenuProvider() {
 				@Override
 				public Component getDisplayName() {
@@ -55,17 +57,9 @@ public class EntityKoganeEntity extends Monster implements GeoEntity {
 
 				@Override
 				public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
-					FriendlyByteBuf packetBuffer = new FriendlyByteBuf(Unpooled.buffer());
-					packetBuffer.writeBlockPos(EntityKoganeEntity.this.blockPosition());
-					packetBuffer.writeByte(0);
-					packetBuffer.writeVarInt(EntityKoganeEntity.this.getId());
-					return new GUIKoganeMenuMenu(id, inventory, packetBuffer);
+					return new GUIKoganeMenuMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(_bpos));
 				}
-			}, buf -> {
-				buf.writeBlockPos(this.blockPosition());
-				buf.writeByte(0);
-				buf.writeVarInt(this.getId());
-			});
+			}, _bpos);
 		}
 		super.mobInteract(sourceentity, hand);
 		return retval;
