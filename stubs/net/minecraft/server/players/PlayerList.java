@@ -9,7 +9,6 @@ public class PlayerList {
 	private final List<ServerPlayer> players = new ArrayList<>();
 
 	public void placeNewPlayer(ServerPlayer player) { players.add(player); ((ServerLevel) player.level()).addFreshEntity(player); }
-	public List<ServerPlayer> getPlayers() { return players; }
 	public ServerPlayer getPlayer(UUID uuid) { return players.stream().filter(p -> p.getUUID().equals(uuid)).findFirst().orElse(null); }
 	public void broadcastSystemMessage(Component message, boolean overlay) { System.out.println(message.getString()); }
 	public void m_240416_(Component message, boolean overlay) { broadcastSystemMessage(message, overlay); }

@@ -4,12 +4,10 @@ package net.minecraft.client.gui.components;
 import net.minecraft.network.chat.Component;
 
 public class Button {
-	private final Component message;
 	private final OnPress onPress;
 
-	private Button(Component message, OnPress onPress) { this.message = message; this.onPress = onPress; }
+	private Button(OnPress onPress) { this.onPress = onPress; }
 	public static Builder m_253074_(Component message, OnPress onPress) { return new Builder(message, onPress); }
-	public Component getMessage() { return message; }
 	public void onPress() { onPress.onPress(this); }
 
 	public interface OnPress {
@@ -18,6 +16,6 @@ public class Button {
 
 	public record Builder(Component message, OnPress onPress) {
 		public Builder m_252987_(int x, int y, int width, int height) { return this; }
-		public Button m_253136_() { return new Button(message, onPress); }
+		public Button m_253136_() { return new Button(onPress); }
 	}
 }
