@@ -21,7 +21,11 @@ public class ServerLevel extends Level {
 	public Entity getEntity(UUID uuid) { return getAllEntities().stream().filter(e -> e.getUUID().equals(uuid)).findFirst().orElse(null); }
 	public Entity m_8791_(UUID uuid) { return getEntity(uuid); }
 	/** Refuses an entity whose UUID is already in the level. */
-	public boolean addFreshEntity(Entity entity) { return getEntity(entity.getUUID()) == null && entities.add(entity); }
+	public boolean addFreshEntity(Entity entity) {
+		if (getEntity(entity.getUUID()) == null) return entities.add(entity);
+		System.out.println("[warn] UUID of added entity already exists: " + entity.getUUID());
+		return false;
+	}
 	public void tick() { entities.removeIf(Entity::isRemoved); getAllEntities().forEach(e -> { if (!e.isRemoved()) e.tick(); }); }
 
 	public int m_8767_(ParticleOptions type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {

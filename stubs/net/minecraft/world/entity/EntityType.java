@@ -2,8 +2,10 @@
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
+import java.util.function.Consumer;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -20,10 +22,15 @@ public class EntityType<T extends Entity> {
 	public T create(Level level) { return factory.create(this, level); }
 	@Override public String toString() { return name; }
 
-	/** Creates the entity at the block's bottom centre and adds it to the level. */
-	public T spawn(ServerLevel level, BlockPos pos, MobSpawnType reason) {
+	/** Creates the entity at the block's bottom centre; spawn also adds it to the level. */
+	public T create(ServerLevel level, @Nullable CompoundTag tag, @Nullable Consumer<T> consumer, BlockPos pos, MobSpawnType reason, boolean alignPosition, boolean invertY) {
 		T entity = create(level);
 		entity.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
+		return entity;
+	}
+
+	public T spawn(ServerLevel level, BlockPos pos, MobSpawnType reason) {
+		T entity = create(level, null, null, pos, reason, false, false);
 		level.addFreshEntity(entity);
 		return entity;
 	}

@@ -13,9 +13,8 @@ public class GetBiomeNameProcedure {
 
 	public static String execute(LevelAccessor world, double x, double y, double z) {
 		if (world instanceof Level level) {
-			// The casts truncate toward zero, so x = -1.5 becomes -1, not the -2 that floor would
-			// give.
-			BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+			// floors each coordinate, so x = -1.5 is block -2
+			BlockPos pos = BlockPos.containing(x, y, z);
 
 			// Récupérer le Holder<Biome> à la position
 			Holder<Biome> biomeHolder = level.m_204166_(pos);

@@ -53,7 +53,7 @@ public class StartCullingGameProcedure {
 						+ CullingGameModVariables.MapVariables.get(world).culling_game_range_old + 8 && CullingGameModVariables.MapVariables.get(world).culling_game_first == true
 						|| CullingGameModVariables.MapVariables.get(world).culling_game_first == false) {
 					if (world instanceof ServerLevel _level) {
-						Entity entityinstance = CullingGameModEntities.ENTITY_CULLING_GAME.get().spawn(_level, null, null, BlockPos.containing(x_pos, y_pos, z_pos), MobSpawnType.MOB_SUMMONED, false, false);
+						Entity entityinstance = CullingGameModEntities.ENTITY_CULLING_GAME.get().create(_level, null, null, BlockPos.containing(x_pos, y_pos, z_pos), MobSpawnType.MOB_SUMMONED, false, false);
 						if (entityinstance != null) {
 							// random facing in the range 0 to 360 degrees
 							entityinstance.setYRot(world.getRandom().nextFloat() * 360F);
