@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 
@@ -34,8 +33,6 @@ public class EntityType<T extends Entity> {
 		level.addFreshEntity(entity);
 		return entity;
 	}
-
-	public T spawn(ServerLevel level, @Nullable ItemStack stack, @Nullable Player player, BlockPos pos, MobSpawnType reason, boolean alignPosition, boolean invertY) { return spawn(level, pos, reason); }
 
 	public interface EntityFactory<T extends Entity> {
 		T create(EntityType<T> type, Level level);
