@@ -18,7 +18,7 @@ public class Minecraft {
 
 	public Minecraft(MinecraftServer server, ServerPlayer player) {
 		singleplayerServer = server;
-		level = new ClientLevel(player.level().m_46472_());
+		level = new ClientLevel(player.level().dimension());
 		f_91074_ = new LocalPlayer(level, player.getUUID(), player.getName().getString());
 		instance = this;
 	}

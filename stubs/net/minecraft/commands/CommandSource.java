@@ -2,5 +2,5 @@
 package net.minecraft.commands;
 
 public interface CommandSource {
-	CommandSource NULL = new CommandSource() {}, f_80164_ = NULL;
+	CommandSource NULL = new CommandSource() {};
 }

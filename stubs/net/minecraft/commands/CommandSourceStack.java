@@ -9,5 +9,4 @@ import net.minecraft.world.phys.*;
 
 public record CommandSourceStack(CommandSource source, Vec3 getPosition, Vec2 rotation, ServerLevel getLevel, int permission, String textName, Component displayName, MinecraftServer getServer, Entity getEntity) {
 	public CommandSourceStack withSuppressedOutput() { return this; }
-	public CommandSourceStack m_81324_() { return withSuppressedOutput(); }
 }

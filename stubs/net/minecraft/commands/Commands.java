@@ -15,7 +15,6 @@ public class Commands {
 	public static ArgumentBuilder<CommandSourceStack> literal(String name) { return new ArgumentBuilder<>(name, null); }
 	public static ArgumentBuilder<CommandSourceStack> argument(String name, ArgumentType<?> type) { return new ArgumentBuilder<>(name, type); }
 	public CommandDispatcher<CommandSourceStack> getDispatcher() { return dispatcher; }
-	public int m_230957_(CommandSourceStack source, String command) { return performPrefixedCommand(source, command); }
 
 	/** Runs a command the dispatcher knows; the vanilla ones, not rebuilt here, are printed as issued. */
 	public int performPrefixedCommand(CommandSourceStack source, String command) {

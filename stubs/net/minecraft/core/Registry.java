@@ -4,5 +4,5 @@ package net.minecraft.core;
 import net.minecraft.resources.ResourceLocation;
 
 public interface Registry<T> {
-	ResourceLocation m_7981_(T value);
+	ResourceLocation getKey(T value);
 }

@@ -6,5 +6,5 @@ import net.minecraft.world.level.biome.Biome;
 
 /** Knows the biome registry only. */
 public class RegistryAccess {
-	public <E> Registry<E> m_175515_(ResourceKey<? extends Registry<? extends E>> key) { return value -> ((Biome) value).id(); }
+	public <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> key) { return value -> ((Biome) value).id(); }
 }

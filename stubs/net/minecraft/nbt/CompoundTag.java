@@ -10,11 +10,8 @@ public class CompoundTag {
 
 	public void putString(String key, String value) { tags.put(key, value); }
 	public String getString(String key) { return tags.get(key) instanceof String s ? s : ""; }
-	public String m_128461_(String key) { return getString(key); }
 	public void putDouble(String key, double value) { tags.put(key, value); }
 	public double getDouble(String key) { return tags.get(key) instanceof Number n ? n.doubleValue() : 0; }
-	public double m_128459_(String key) { return getDouble(key); }
-	public void m_128347_(String key, double value) { putDouble(key, value); }
 	public void putBoolean(String key, boolean value) { tags.put(key, value); }
 	public boolean getBoolean(String key) { return tags.get(key) instanceof Boolean b ? b : getDouble(key) != 0; }
 	@Override public String toString() { return new Gson().toJson(tags); }

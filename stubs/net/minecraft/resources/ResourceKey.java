@@ -2,5 +2,5 @@
 package net.minecraft.resources;
 
 public record ResourceKey<T>(ResourceLocation location) {
-	public ResourceLocation m_135782_() { return location; }
+	public ResourceLocation location() { return location; }
 }

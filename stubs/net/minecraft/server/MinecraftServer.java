@@ -25,8 +25,6 @@ public class MinecraftServer {
 	public ServerLevel overworld() { return levels.get(Level.OVERWORLD); }
 	public ServerLevel getLevel(ResourceKey<Level> dimension) { return levels.get(dimension); }
 	public PlayerList getPlayerList() { return playerList; }
-	public PlayerList m_6846_() { return getPlayerList(); }
 	public Commands getCommands() { return commands; }
-	public Commands m_129892_() { return getCommands(); }
 	public void tick() { levels.values().forEach(ServerLevel::tick); }
 }

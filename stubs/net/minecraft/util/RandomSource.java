@@ -5,5 +5,4 @@ import java.util.Random;
 
 public class RandomSource extends Random {
 	public static RandomSource create() { return new RandomSource(); }
-	public static RandomSource m_216327_() { return create(); }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.core.particles;
 
 public class ParticleTypes {
-	public static final ParticleOptions f_123815_ = new ParticleOptions("minecraft:firework");
+	public static final ParticleOptions FIREWORK = new ParticleOptions("minecraft:firework");
 }

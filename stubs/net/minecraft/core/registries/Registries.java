@@ -6,5 +6,5 @@ import net.minecraft.resources.*;
 import net.minecraft.world.level.biome.Biome;
 
 public class Registries {
-	public static final ResourceKey<Registry<Biome>> f_256952_ = new ResourceKey<>(new ResourceLocation("worldgen/biome"));
+	public static final ResourceKey<Registry<Biome>> BIOME = new ResourceKey<>(new ResourceLocation("worldgen/biome"));
 }

@@ -10,7 +10,6 @@ public class Component {
 
 	private Component(String text) { this.text = text; }
 	public static Component literal(String text) { return new Component(text); }
-	public static Component m_237113_(String text) { return literal(text); }
 	public static Component translatable(String key) { return new Component(LANG.getOrDefault(key, key)); }
 	public static Component m_237115_(String key) { return translatable(key); }
 	public String getString() { return text; }

@@ -19,7 +19,6 @@ public class ServerLevel extends Level {
 	public DimensionDataStorage getDataStorage() { return dataStorage; }
 	public List<Entity> getAllEntities() { return entities.stream().filter(e -> !e.isRemoved()).toList(); }
 	public Entity getEntity(UUID uuid) { return getAllEntities().stream().filter(e -> e.getUUID().equals(uuid)).findFirst().orElse(null); }
-	public Entity m_8791_(UUID uuid) { return getEntity(uuid); }
 	/** Refuses an entity whose UUID is already in the level. */
 	public boolean addFreshEntity(Entity entity) {
 		if (getEntity(entity.getUUID()) == null) return entities.add(entity);
@@ -28,7 +27,7 @@ public class ServerLevel extends Level {
 	}
 	public void tick() { entities.removeIf(Entity::isRemoved); getAllEntities().forEach(e -> { if (!e.isRemoved()) e.tick(); }); }
 
-	public int m_8767_(ParticleOptions type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+	public int sendParticles(ParticleOptions type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		System.out.println("[particles] " + count + " " + type.name() + " at " + x + " " + y + " " + z);
 		return count;
 	}

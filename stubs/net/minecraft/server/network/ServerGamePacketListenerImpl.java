@@ -4,5 +4,5 @@ package net.minecraft.server.network;
 import net.minecraft.server.level.ServerPlayer;
 
 public record ServerGamePacketListenerImpl(ServerPlayer player) {
-	public void m_9774_(double x, double y, double z, float yRot, float xRot) { player.teleportTo(x, y, z); player.setYRot(yRot); player.setXRot(xRot); }
+	public void teleport(double x, double y, double z, float yRot, float xRot) { player.teleportTo(x, y, z); player.setYRot(yRot); player.setXRot(xRot); }
 }

@@ -11,5 +11,4 @@ public class PlayerList {
 	public void placeNewPlayer(ServerPlayer player) { players.add(player); ((ServerLevel) player.level()).addFreshEntity(player); }
 	public ServerPlayer getPlayer(UUID uuid) { return players.stream().filter(p -> p.getUUID().equals(uuid)).findFirst().orElse(null); }
 	public void broadcastSystemMessage(Component message, boolean overlay) { System.out.println(message.getString()); }
-	public void m_240416_(Component message, boolean overlay) { broadcastSystemMessage(message, overlay); }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.effect;
 
 public class MobEffects {
-	public static final MobEffect GLOWING = new MobEffect(MobEffectCategory.NEUTRAL, 9740385), f_19619_ = GLOWING;
+	public static final MobEffect GLOWING = new MobEffect(MobEffectCategory.NEUTRAL, 9740385);
 }

@@ -16,7 +16,7 @@ public class LivingEntity extends Entity {
 	private ItemStack mainHandItem = ItemStack.EMPTY;
 	private LivingEntity lastHurtByMob;
 	private float health;
-	public float f_20884_, f_20886_;
+	public float yBodyRotO, yHeadRotO;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); health = getMaxHealth(); }
 	public float getMaxHealth() { AttributeSupplier attributes = AttributeSupplier.DEFAULTS.get(getType()); return attributes == null ? 20 : (float) attributes.getValue(Attributes.MAX_HEALTH); }
@@ -39,10 +39,8 @@ public class LivingEntity extends Entity {
 	}
 
 	public boolean hasEffect(MobEffect effect) { return activeEffects.containsKey(effect); }
-	public boolean m_21023_(MobEffect effect) { return hasEffect(effect); }
 	public MobEffectInstance getEffect(MobEffect effect) { return activeEffects.get(effect); }
 	public boolean addEffect(MobEffectInstance instance) { activeEffects.put(instance.getEffect(), instance); return true; }
-	public boolean m_7292_(MobEffectInstance instance) { return addEffect(instance); }
 	public boolean removeEffect(MobEffect effect) { return activeEffects.remove(effect) != null; }
 
 	@Override
@@ -56,5 +54,4 @@ public class LivingEntity extends Entity {
 	public ItemStack getItemInHand(InteractionHand hand) { return mainHandItem; }
 	public void setItemInHand(InteractionHand hand, ItemStack stack) { mainHandItem = stack; }
 	public ItemStack getMainHandItem() { return mainHandItem; }
-	public ItemStack m_21205_() { return getMainHandItem(); }
 }

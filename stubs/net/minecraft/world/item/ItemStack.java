@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 
 public record ItemStack(Item getItem) {
-	public static final ItemStack EMPTY = new ItemStack(null), f_41583_ = EMPTY;
+	public static final ItemStack EMPTY = new ItemStack(null);
 
-	public Item m_41720_() { return getItem; }
 }

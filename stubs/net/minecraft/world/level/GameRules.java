@@ -5,7 +5,7 @@ import java.util.*;
 import net.minecraft.server.MinecraftServer;
 
 public class GameRules {
-	public static final Key<BooleanValue> RULE_SENDCOMMANDFEEDBACK = register("sendCommandFeedback", true), f_46144_ = RULE_SENDCOMMANDFEEDBACK;
+	public static final Key<BooleanValue> RULE_SENDCOMMANDFEEDBACK = register("sendCommandFeedback", true);
 	public static final Key<BooleanValue> RULE_DOMOBSPAWNING = register("doMobSpawning", true);
 	public static final Key<BooleanValue> RULE_DO_IMMEDIATE_RESPAWN = register("doImmediateRespawn", false);
 	public static final Key<BooleanValue> RULE_DOMOBLOOT = register("doMobLoot", true);
@@ -14,7 +14,6 @@ public class GameRules {
 	public static Key<BooleanValue> register(String name, boolean defaultValue) { return new Key<>(name, defaultValue); }
 	public BooleanValue getRule(Key<BooleanValue> key) { return rules.computeIfAbsent(key, k -> new BooleanValue(k.defaultValue())); }
 	public boolean getBoolean(Key<BooleanValue> key) { return getRule(key).get(); }
-	public boolean m_46207_(Key<BooleanValue> key) { return getBoolean(key); }
 
 	public record Key<T>(String name, boolean defaultValue) {}
 

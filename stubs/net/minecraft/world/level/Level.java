@@ -21,13 +21,13 @@ public abstract class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide, LevelData levelData) { this.dimension = dimension; this.clientSide = clientSide; this.levelData = levelData; }
-	public ResourceKey<Level> m_46472_() { return dimension; }
+	public ResourceKey<Level> dimension() { return dimension; }
 	@Override public boolean isClientSide() { return clientSide; }
 	@Override public LevelData getLevelData() { return levelData; }
 	@Override public MinecraftServer getServer() { return null; }
 	@Override public RandomSource getRandom() { return random; }
 	@Override public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, (pos.getY() < 64 ? Blocks.STONE : Blocks.AIR).defaultBlockState()); }
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) { blocks.put(pos, state); return true; }
-	public Holder<Biome> m_204166_(BlockPos pos) { return () -> Biome.PLAINS; }
-	public RegistryAccess m_9598_() { return new RegistryAccess(); }
+	public Holder<Biome> getBiome(BlockPos pos) { return () -> Biome.PLAINS; }
+	public RegistryAccess registryAccess() { return new RegistryAccess(); }
 }

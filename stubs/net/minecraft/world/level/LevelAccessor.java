@@ -9,11 +9,8 @@ import net.minecraft.world.level.storage.LevelData;
 
 public interface LevelAccessor extends BlockGetter {
 	boolean isClientSide();
-	default boolean m_5776_() { return isClientSide(); }
 	LevelData getLevelData();
-	default LevelData m_6106_() { return getLevelData(); }
 	MinecraftServer getServer();
-	default MinecraftServer m_7654_() { return getServer(); }
 	BlockState getBlockState(BlockPos pos);
 	RandomSource getRandom();
 }

@@ -25,11 +25,11 @@ public class EntityDieEventHandler {
 		if (entity == null)
 			return;
 		// Only deaths in a server level reach the procedure; client-side events stop here.
-		if (!(entity.m_9236_() instanceof ServerLevel))
+		if (!(entity.level() instanceof ServerLevel))
 			return;
 		if (event.isCanceled())
 			return;
-		LevelAccessor world = entity.m_9236_();
+		LevelAccessor world = entity.level();
 		WhenCullingGameEntityDieProcedure.execute(world, entity);
 	}
 }

@@ -16,6 +16,5 @@ public class Player extends LivingEntity {
 	@Override public Component getName() { return Component.literal(name); }
 	public Inventory getInventory() { return inventory; }
 	public void displayClientMessage(Component message, boolean actionBar) { System.out.println(message.getString()); }
-	public void m_5661_(Component message, boolean actionBar) { displayClientMessage(message, actionBar); }
 	public void m_6915_() { containerMenu = null; }
 }

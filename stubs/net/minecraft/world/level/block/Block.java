@@ -10,5 +10,5 @@ public class Block extends BlockBehaviour {
 
 	public Block(BlockBehaviour.Properties properties) { super(properties); }
 	public BlockState defaultBlockState() { return defaultState; }
-	public int m_7753_(BlockState state, BlockGetter level, BlockPos pos) { return 0; }
+	public int getLightBlock(BlockState state, BlockGetter level, BlockPos pos) { return 0; }
 }

@@ -7,5 +7,4 @@ public class LevelData {
 	private final GameRules gameRules = new GameRules();
 
 	public GameRules getGameRules() { return gameRules; }
-	public GameRules m_5470_() { return getGameRules(); }
 }

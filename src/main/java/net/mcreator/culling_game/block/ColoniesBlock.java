@@ -13,11 +13,11 @@ import net.minecraft.world.level.block.state.BlockState;
  */
 public class ColoniesBlock extends Block {
 	public ColoniesBlock() {
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56744_).m_60913_(-1, 9999));
+		super(BlockBehaviour.Properties.of().sound(SoundType.GLASS).strength(-1, 9999));
 	}
 
 	@Override
-	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+	public int getLightBlock(BlockState state, BlockGetter worldIn, BlockPos pos) {
 		return 15;
 	}
 }

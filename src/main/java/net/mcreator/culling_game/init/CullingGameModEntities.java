@@ -26,22 +26,22 @@ public class CullingGameModEntities {
 	 * builds the client copy from the spawn packet with the same constructor.
 	 */
 	public static final RegistryObject<EntityType<EntityCullingGameEntity>> ENTITY_CULLING_GAME = register("entity_culling_game",
-			EntityType.Builder.<EntityCullingGameEntity>m_20704_(EntityCullingGameEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-					.setCustomClientFactory(EntityCullingGameEntity::new).m_20699_(0.25f, 0.25f));
+			EntityType.Builder.<EntityCullingGameEntity>of(EntityCullingGameEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(EntityCullingGameEntity::new).sized(0.25f, 0.25f));
 	public static final RegistryObject<EntityType<EntityKoganeEntity>> ENTITY_KOGANE = register("entity_kogane",
-			EntityType.Builder.<EntityKoganeEntity>m_20704_(EntityKoganeEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-					.setCustomClientFactory(EntityKoganeEntity::new).m_20699_(0.6f, 1f));
+			EntityType.Builder.<EntityKoganeEntity>of(EntityKoganeEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(EntityKoganeEntity::new).sized(0.6f, 1f));
 	public static final RegistryObject<EntityType<EntityCullingGame2Entity>> ENTITY_CULLING_GAME_2 = register("entity_culling_game_2",
-			EntityType.Builder.<EntityCullingGame2Entity>m_20704_(EntityCullingGame2Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-					.setCustomClientFactory(EntityCullingGame2Entity::new).m_20699_(0.25f, 0.25f));
+			EntityType.Builder.<EntityCullingGame2Entity>of(EntityCullingGame2Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(EntityCullingGame2Entity::new).sized(0.25f, 0.25f));
 	public static final RegistryObject<EntityType<StevensonScreenGoldenEntity>> STEVENSON_SCREEN_GOLDEN = register("stevenson_screen_golden",
-			EntityType.Builder.<StevensonScreenGoldenEntity>m_20704_(StevensonScreenGoldenEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-					.setCustomClientFactory(StevensonScreenGoldenEntity::new).m_20699_(1f, 2.1f));
+			EntityType.Builder.<StevensonScreenGoldenEntity>of(StevensonScreenGoldenEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(StevensonScreenGoldenEntity::new).sized(1f, 2.1f));
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
 		// The builder is finished inside the supplier, so each type is created only when the
 		// registry fires, with registryname as its id.
-		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.build(registryname));
 	}
 
 	@SubscribeEvent
@@ -59,9 +59,9 @@ public class CullingGameModEntities {
 	public static void registerAttributes(EntityAttributeCreationEvent event) {
 		// Every type registered above needs an entry here. A type left out has no attribute set
 		// when spawned. get() is valid because this event follows registration.
-		event.put(ENTITY_CULLING_GAME.get(), EntityCullingGameEntity.createAttributes().m_22265_());
-		event.put(ENTITY_KOGANE.get(), EntityKoganeEntity.createAttributes().m_22265_());
-		event.put(ENTITY_CULLING_GAME_2.get(), EntityCullingGame2Entity.createAttributes().m_22265_());
-		event.put(STEVENSON_SCREEN_GOLDEN.get(), StevensonScreenGoldenEntity.createAttributes().m_22265_());
+		event.put(ENTITY_CULLING_GAME.get(), EntityCullingGameEntity.createAttributes().build());
+		event.put(ENTITY_KOGANE.get(), EntityKoganeEntity.createAttributes().build());
+		event.put(ENTITY_CULLING_GAME_2.get(), EntityCullingGame2Entity.createAttributes().build());
+		event.put(STEVENSON_SCREEN_GOLDEN.get(), StevensonScreenGoldenEntity.createAttributes().build());
 	}
 }

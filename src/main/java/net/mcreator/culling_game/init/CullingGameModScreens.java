@@ -15,8 +15,8 @@ public class CullingGameModScreens {
 		// Queued to the main thread because menu-to-screen binding isn't done during parallel
 		// setup. Each menu type gets exactly one screen.
 		event.enqueueWork(() -> {
-			MenuScreens.m_96206_(CullingGameModMenus.GUI_KOGANE_MENU.get(), GUIKoganeMenuScreen::new);
-			MenuScreens.m_96206_(CullingGameModMenus.GUI_ADD_RULE.get(), GUIAddRuleScreen::new);
+			MenuScreens.register(CullingGameModMenus.GUI_KOGANE_MENU.get(), GUIKoganeMenuScreen::new);
+			MenuScreens.register(CullingGameModMenus.GUI_ADD_RULE.get(), GUIAddRuleScreen::new);
 		});
 	}
 }

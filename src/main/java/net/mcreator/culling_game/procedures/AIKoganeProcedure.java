@@ -18,7 +18,7 @@ import net.minecraft.world.level.LevelAccessor;
 public class AIKoganeProcedure {
 	/**
 	 * Keeps the entity beside the owner named by the OWNER_UUID string. Without a living
-	 * LivingEntity owner, m_146870_ is called, but only where m_5776_ is false.
+	 * LivingEntity owner, it is discarded, on the server only.
 	 */
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
@@ -39,7 +39,7 @@ public class AIKoganeProcedure {
                 // throws in UUID.fromString and yields null.
                 if (levelAccessor instanceof ServerLevel serverLevel) {
                     try {
-                        return serverLevel.m_8791_(UUID.fromString(uuid));
+                        return serverLevel.getEntity(UUID.fromString(uuid));
                     } catch (Exception e) {
                         return null;
                     }
@@ -47,55 +47,55 @@ public class AIKoganeProcedure {
                 return null;
 
 			}
-		}.apply(world, entity.getPersistentData().m_128461_("OWNER_UUID"));
+		}.apply(world, entity.getPersistentData().getString("OWNER_UUID"));
 		if (owner instanceof LivingEntity) {
-			if (owner.m_6084_()) {
+			if (owner.isAlive()) {
 				// A cnt_life of 0 marks the first call. A side offset of 40 to 60 or -60 to -40
 				// degrees is stored then, and the data merge runs only that once.
-				if (entity.getPersistentData().m_128459_("cnt_life") == 0) {
-					entity.getPersistentData().m_128347_("cnt_life", 1);
-					entity.getPersistentData().m_128347_("yaw",
-							Math.random() > 0.5 ? Mth.m_216271_(RandomSource.m_216327_(), 40, 60) : Mth.m_216271_(RandomSource.m_216327_(), -60, -40));
+				if (entity.getPersistentData().getDouble("cnt_life") == 0) {
+					entity.getPersistentData().putDouble("cnt_life", 1);
+					entity.getPersistentData().putDouble("yaw",
+							Math.random() > 0.5 ? Mth.nextInt(RandomSource.create(), 40, 60) : Mth.nextInt(RandomSource.create(), -60, -40));
 					{
 						Entity _ent = entity;
-						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-							_ent.m_20194_().m_129892_().m_230957_(
-									new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-											_ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
-											_ent.m_9236_().m_7654_(), _ent),
+						if (!_ent.level().isClientSide() && _ent.getServer() != null) {
+							_ent.getServer().getCommands().performPrefixedCommand(
+									new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(),
+											_ent.level() instanceof ServerLevel _level ? _level : null, 4, _ent.getName().getString(), _ent.getDisplayName(),
+											_ent.level().getServer(), _ent),
 									"data merge entity @s {Invulnerable:1b,NoAI:1b}");
 						}
 					}
 				}
-				pitch = owner.m_146909_();
-				// When the item from the owner's m_21205_ is ITEM_KOGANE, the entity sits 180
+				pitch = owner.getXRot();
+				// When the item in the owner's main hand is ITEM_KOGANE, the entity sits 180
 				// degrees round. Otherwise it sits at the stored side offset.
-				if (((owner instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == CullingGameModItems.ITEM_KOGANE.get()) {
-					yaw = owner.m_146908_() + 180;
+				if (((owner instanceof LivingEntity _livEnt) ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == CullingGameModItems.ITEM_KOGANE.get()) {
+					yaw = owner.getYRot() + 180;
 				} else {
-					yaw = owner.m_146908_() + entity.getPersistentData().m_128459_("yaw");
+					yaw = owner.getYRot() + entity.getPersistentData().getDouble("yaw");
 				}
 				{
 					Entity _ent = entity;
-					_ent.m_146922_(((owner instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == CullingGameModItems.ITEM_KOGANE.get() ? owner.m_146908_() + 180 : owner.m_146908_());
-					_ent.m_146926_(owner.m_146909_());
-					_ent.m_5618_(_ent.m_146908_());
-					_ent.m_5616_(_ent.m_146908_());
-					_ent.f_19859_ = _ent.m_146908_();
-					_ent.f_19860_ = _ent.m_146909_();
+					_ent.setYRot(((owner instanceof LivingEntity _livEnt) ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == CullingGameModItems.ITEM_KOGANE.get() ? owner.getYRot() + 180 : owner.getYRot());
+					_ent.setXRot(owner.getXRot());
+					_ent.setYBodyRot(_ent.getYRot());
+					_ent.setYHeadRot(_ent.getYRot());
+					_ent.yRotO = _ent.getYRot();
+					_ent.xRotO = _ent.getXRot();
 					if (_ent instanceof LivingEntity _entity) {
-						_entity.f_20884_ = _entity.m_146908_();
-						_entity.f_20886_ = _entity.m_146908_();
+						_entity.yBodyRotO = _entity.getYRot();
+						_entity.yHeadRotO = _entity.getYRot();
 					}
 				}
-				x_power = entity.m_20185_();
-				y_power = entity.m_20186_();
-				z_power = entity.m_20189_();
-				// The target lies 4 times m_20205_ from the owner along yaw + 270 degrees. At yaw
+				x_power = entity.getX();
+				y_power = entity.getY();
+				z_power = entity.getZ();
+				// The target lies 4 entity widths from the owner along yaw + 270 degrees. At yaw
 				// 0 that gives cos 0 and sin -1, so the target is straight along negative z.
-				x_target = owner.m_20185_() + Math.cos(Math.toRadians(yaw + 90 + 180)) * entity.m_20205_() * 4;
-				y_target = owner.m_20186_() + entity.m_20206_() * 0.75 + entity.m_20206_() / 3.6;
-				z_target = owner.m_20189_() + Math.sin(Math.toRadians(yaw + 90 + 180)) * entity.m_20205_() * 4;
+				x_target = owner.getX() + Math.cos(Math.toRadians(yaw + 90 + 180)) * entity.getBbWidth() * 4;
+				y_target = owner.getY() + entity.getBbHeight() * 0.75 + entity.getBbHeight() / 3.6;
+				z_target = owner.getZ() + Math.sin(Math.toRadians(yaw + 90 + 180)) * entity.getBbWidth() * 4;
 				// Each axis moves at most 0.75 per call, so moving from x 10 toward 12 gives
 				// 10.75.
 				if (Math.abs(x_target - x_power) > 0.75) {
@@ -109,15 +109,15 @@ public class AIKoganeProcedure {
 				}
 				{
 					Entity _ent = entity;
-					_ent.m_6021_(x_target, y_target, z_target);
+					_ent.teleportTo(x_target, y_target, z_target);
 					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(x_target, y_target, z_target, _ent.m_146908_(), _ent.m_146909_());
+						_serverPlayer.connection.teleport(x_target, y_target, z_target, _ent.getYRot(), _ent.getXRot());
 				}
-			} else if (!entity.m_9236_().m_5776_()) {
-				entity.m_146870_();
+			} else if (!entity.level().isClientSide()) {
+				entity.discard();
 			}
-		} else if (!entity.m_9236_().m_5776_()) {
-			entity.m_146870_();
+		} else if (!entity.level().isClientSide()) {
+			entity.discard();
 		}
 	}
 }

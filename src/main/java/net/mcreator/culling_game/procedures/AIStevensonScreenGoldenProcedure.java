@@ -14,14 +14,14 @@ public class AIStevensonScreenGoldenProcedure {
 			return;
 		// The effect is added only when absent, with Integer.MAX_VALUE duration, amplifier 0 and
 		// both flags false, so it is not reapplied on each call.
-		if (!((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21023_(MobEffects.f_19619_) : false)) {
-			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, Integer.MAX_VALUE, 0, false, false));
+		if (!((entity instanceof LivingEntity _livEnt) ? _livEnt.hasEffect(MobEffects.GLOWING) : false)) {
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MobEffects.GLOWING, Integer.MAX_VALUE, 0, false, false));
 		}
 		// Spawns five particles centred at half height, spread by half the entity's size, at a
-		// speed of a tenth of m_20205_.
+		// speed of a tenth of its width.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(ParticleTypes.f_123815_, x, y + entity.m_20206_() / 2.0, z, 5, entity.m_20205_() / 2.0, entity.m_20206_() / 2.0, entity.m_20205_() / 2.0,
-					entity.m_20205_() / 10.0);
+			_level.sendParticles(ParticleTypes.FIREWORK, x, y + entity.getBbHeight() / 2.0, z, 5, entity.getBbWidth() / 2.0, entity.getBbHeight() / 2.0, entity.getBbWidth() / 2.0,
+					entity.getBbWidth() / 10.0);
 	}
 }

@@ -11,15 +11,14 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class ConfigColonieNumProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
-		String STR1 = "";
-		/* colonie_num */CullingGameModVariables.MapVariables.get(world).culling_game_colonie_num = DoubleArgumentType.getDouble(arguments, "num");
+		CullingGameModVariables.MapVariables.get(world).culling_game_colonie_num = DoubleArgumentType.getDouble(arguments, "num");
 		// syncData follows the write so other sides see the new count. The value is stored as
 		// given, with no range check.
 		CullingGameModVariables.MapVariables.get(world).syncData(world);
 		// The broadcast shows the argument rounded, for example 2.5 as 3, and is sent only when
-		// game rule f_46144_ is on.
-		if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46144_) && !world.m_5776_() && world.m_7654_() != null)
-			world.m_7654_().m_6846_().m_240416_(Component.m_237113_((Component.m_237115_(("message.culling_game.command.config.num2")).getString().replaceAll("@1",
+		// game rule sendCommandFeedback is on.
+		if (world.getLevelData().getGameRules().getBoolean(GameRules.RULE_SENDCOMMANDFEEDBACK) && !world.isClientSide() && world.getServer() != null)
+			world.getServer().getPlayerList().broadcastSystemMessage(Component.literal((Component.translatable(("message.culling_game.command.config.num2")).getString().replaceAll("@1",
 
 					"" + Math.round(DoubleArgumentType.getDouble(arguments, "num"))))),
 					false);

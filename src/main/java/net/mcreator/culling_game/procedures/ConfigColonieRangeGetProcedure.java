@@ -11,13 +11,12 @@ public class ConfigColonieRangeGetProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		String STR1 = "";
-		// Replies only when game rule f_46144_ is on and only to a Player where m_5776_ is false.
+		// Replies only when game rule sendCommandFeedback is on, and only to a Player on the server.
 		// The stored range is rounded, so 99.5 shows as 100.
-		if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46144_) && entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-			_player.m_5661_(Component.m_237113_((Component.m_237115_(("message.culling_game.command.config.range1")).getString().replaceAll("@1",
+		if (world.getLevelData().getGameRules().getBoolean(GameRules.RULE_SENDCOMMANDFEEDBACK) && entity instanceof Player _player && !_player.level().isClientSide()) {
+			_player.displayClientMessage(Component.literal((Component.translatable(("message.culling_game.command.config.range1")).getString().replaceAll("@1",
 
-					"" + Math.round(/* colonie_range */CullingGameModVariables.MapVariables.get(world).culling_game_range)))),
+					"" + Math.round(CullingGameModVariables.MapVariables.get(world).culling_game_range)))),
 
 					false);
 		}

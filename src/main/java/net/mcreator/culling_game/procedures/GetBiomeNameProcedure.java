@@ -17,12 +17,12 @@ public class GetBiomeNameProcedure {
 			BlockPos pos = BlockPos.containing(x, y, z);
 
 			// Récupérer le Holder<Biome> à la position
-			Holder<Biome> biomeHolder = level.m_204166_(pos);
+			Holder<Biome> biomeHolder = level.getBiome(pos);
 
 			// Trouver la ResourceLocation du biome
-			ResourceLocation biomeKey = level.m_9598_()
-					.m_175515_(Registries.f_256952_)
-					.m_7981_(biomeHolder.m_203334_());
+			ResourceLocation biomeKey = level.registryAccess()
+					.registryOrThrow(Registries.BIOME)
+					.getKey(biomeHolder.value());
 
 			// An unregistered biome or a non-Level accessor gives "unknown". A key without a lang
 			// entry comes back as the raw translation key.
@@ -32,10 +32,10 @@ public class GetBiomeNameProcedure {
 
 			// Construire la clé de traduction
 			// Ex: "biome." + namespace + "." + path
-			String translationKey = "biome." + biomeKey.m_135827_() + "." + biomeKey.m_135815_();
+			String translationKey = "biome." + biomeKey.getNamespace() + "." + biomeKey.getPath();
 
 			// Traduire la clé en texte lisible via ton fichier lang
-			return Component.m_237115_(translationKey).getString();
+			return Component.translatable(translationKey).getString();
 		}
 
 		return "unknown";

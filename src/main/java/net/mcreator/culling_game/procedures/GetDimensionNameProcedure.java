@@ -11,7 +11,7 @@ public class GetDimensionNameProcedure {
 		// "unknown".
 		if (world instanceof Level level) {
 			// Récupère la ResourceLocation de la dimension (ex: minecraft:overworld, mymod:nether_2)
-			ResourceLocation dimension = level.m_46472_().m_135782_();
+			ResourceLocation dimension = level.dimension().location();
 			return dimension.toString(); // ex: "minecraft:overworld" ou "mymod:nether"
 		}
 		return "unknown";

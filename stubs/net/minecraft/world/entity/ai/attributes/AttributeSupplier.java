@@ -16,6 +16,6 @@ public class AttributeSupplier {
 		private final Map<Attribute, Double> values = new HashMap<>();
 
 		public Builder add(Attribute attribute, double value) { values.put(attribute, value); return this; }
-		public AttributeSupplier m_22265_() { return new AttributeSupplier(values); }
+		public AttributeSupplier build() { return new AttributeSupplier(values); }
 	}
 }

@@ -9,9 +9,9 @@ public abstract class BlockBehaviour {
 	public static class Properties {
 		boolean canOcclude = true;
 
-		public static Properties m_284310_() { return new Properties(); }
-		public Properties m_60918_(net.minecraft.world.level.block.SoundType sound) { return this; }
-		public Properties m_60913_(float destroyTime, float explosionResistance) { return this; }
+		public static Properties of() { return new Properties(); }
+		public Properties sound(net.minecraft.world.level.block.SoundType sound) { return this; }
+		public Properties strength(float destroyTime, float explosionResistance) { return this; }
 		public Properties noOcclusion() { canOcclude = false; return this; }
 	}
 }
